@@ -1,0 +1,107 @@
+package me.Beldarex.sneeze;
+
+import java.util.Random;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Effect;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.World;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+public class SneezeListener implements Listener {
+    
+    public Sneeze plugin;
+    public SneezeListener(Sneeze instance) {
+    	plugin = instance;
+    }
+
+    @EventHandler
+    public void Sneeze(PlayerMoveEvent event){
+    	Random rand = new Random();
+    	// Each move event rolls 0 to 999,999, so the chances below apply per move, not per second.
+    	int sneeze6 = rand.nextInt(1000000);
+    	int asthma6 = rand.nextInt(1000000);
+	    // The config holds a percentage. A missing or non-numeric entry makes parseFloat throw
+	    // before the reset below can run.
+	    Float sneeze12 = Float.parseFloat(plugin.getConfig().getString("Sneeze"));
+		Float asthma12 = Float.parseFloat(plugin.getConfig().getString("Asthma"));
+		// Scales the percentage to the million-sized roll: 0.01 becomes 100, so about 1 move in
+		// 10,000 sneezes.
+		double sneeze123 = sneeze12 * 10000;
+		double asthma123 = asthma12 * 10000;
+    	Player player = event.getPlayer();
+    	World world = player.getWorld();
+    	Location location = player.getLocation();	
+    	//If the chance passes the requirement, then it will make the player sneeze!!
+    	if((sneeze123 >= 1) && (sneeze123 <= 1000000)) {
+	    	if(sneeze6 <= (sneeze123)) {
+		    	world.playEffect(location, Effect.SMOKE, 2);
+	    		player.sendMessage(ChatColor.GOLD+"**SNEEZE**");
+		    	world.playSound(location, Sound.PIG_DEATH, 2F, 2F);
+		    	player.setVelocity(player.getLocation().getDirection().multiply(0.45).setY(0.2));
+		    	}
+    	}
+    	//Checks to see if the chance passed and if it did, give them asthma!
+    	if(asthma123 >= 1 && (asthma123 <= 1000000)) {
+	    	if(asthma6 <= (asthma123)) {
+	            world.playEffect(location, Effect.SMOKE, 3);
+	            player.sendMessage(ChatColor.RED+"**You Got Asthma!**");
+	            world.playSound(location, Sound.GHAST_MOAN, 2F, 2F);
+	            player.addPotionEffect(new PotionEffect ( PotionEffectType.WEAKNESS, 600, 1 )); // 600 ticks = 30sec
+	    	}    
+    	}
+    	//Resets an out-of-range chance value to its default
+    	if(!(sneeze123 >= 1) || !(sneeze123 <= 1000000)) {
+        	// An out-of-range value skipped the roll for this event. The default is written back
+        	// and applies from the next move.
+        	plugin.getConfig().set("Sneeze", "0.01");
+    		plugin.saveConfig();
+    	}
+    	if(!(asthma123 >= 1) || !(asthma123 <= 1000000)) {
+        	plugin.getConfig().set("Asthma", "0.001");
+    		plugin.saveConfig();
+    	}
+    }
+    
+    @EventHandler
+    public void Feather (PlayerInteractEntityEvent event){
+    	Player player = event.getPlayer();
+    	Entity target = event.getRightClicked();
+    	Random rand = new Random();
+    	World world = target.getWorld();
+    	Location location = target.getLocation(); 
+    	int sneeze6 = rand.nextInt(1000000);
+    	Float Tickle123 = Float.parseFloat(plugin.getConfig().getString("Tickling a Player"));
+		// The default of 4 gives 40,000, about a 4% chance per feather click.
+		double Tickle = Tickle123 * 10000;
+		
+    	if(player.getInventory().getItemInHand().getType() == Material.FEATHER) {
+	    	if(target instanceof Player) {
+	    		if(Tickle >= 1 && Tickle <= 1000000) {
+	    			if (sneeze6 <= (Tickle)) {
+	    				world.playEffect(location, Effect.SMOKE, 2);
+	    				((Player) target).sendMessage(ChatColor.GOLD+"**SNEEZE** **"+player.getName()+" made you sneeze!**");
+	    				world.playSound(location, Sound.PIG_DEATH, 2F, 2F);
+	    				// Pushes the target along the tickler's facing, not the target's own.
+	    				target.setVelocity(player.getLocation().getDirection().multiply(0.45).setY(0.2));
+	    			}
+	    		}
+	    		// This runs only for feather clicks on players, so a bad value is reset only then.
+	    		if(!(Tickle >= 1) || !(Tickle <= 1000000)) {
+	                plugin.getConfig().set("Tickling a Player", "4");
+	        		plugin.saveConfig();
+	        	}
+	
+			}
+    	} 	
+    }
+}
