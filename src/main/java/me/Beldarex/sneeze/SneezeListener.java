@@ -24,16 +24,20 @@ public class SneezeListener implements Listener {
     	plugin = instance;
     }
 
+    float chance(String path) {
+    	try { return Float.parseFloat(plugin.getConfig().getString(path, "")); }
+    	catch (NumberFormatException e) { return 0; }
+    }
+
     @EventHandler
     public void Sneeze(PlayerMoveEvent event){
     	Random rand = new Random();
     	// Each move event rolls 0 to 999,999, so the chances below apply per move, not per second.
     	int sneeze6 = rand.nextInt(1000000);
     	int asthma6 = rand.nextInt(1000000);
-	    // The config holds a percentage. A missing or non-numeric entry makes parseFloat throw
-	    // before the reset below can run.
-	    Float sneeze12 = Float.parseFloat(plugin.getConfig().getString("Sneeze"));
-		Float asthma12 = Float.parseFloat(plugin.getConfig().getString("Asthma"));
+	    // The config holds a percentage; a missing or non-numeric one reads as 0 and is reset.
+	    Float sneeze12 = chance("Sneeze");
+		Float asthma12 = chance("Asthma");
 		// Scales the percentage to the million-sized roll: 0.01 becomes 100, so about 1 move in
 		// 10,000 sneezes.
 		double sneeze123 = sneeze12 * 10000;
@@ -80,7 +84,7 @@ public class SneezeListener implements Listener {
     	World world = target.getWorld();
     	Location location = target.getLocation(); 
     	int sneeze6 = rand.nextInt(1000000);
-    	Float Tickle123 = Float.parseFloat(plugin.getConfig().getString("Tickling a Player"));
+    	Float Tickle123 = chance("Tickling a Player");
 		// The default of 4 gives 40,000, about a 4% chance per feather click.
 		double Tickle = Tickle123 * 10000;
 		

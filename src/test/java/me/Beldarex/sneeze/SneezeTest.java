@@ -36,6 +36,7 @@ public class SneezeTest {
 
 	@Test
 	public void outOfRangeChancesAreSavedAsDefaults() throws Exception {
-		assertTrue(run("Sneeze: 0\nAsthma: 101\nTickling a Player: -1\n").endsWith("Sneeze: '0.01'\nAsthma: '0.001'\nTickling a Player: '4'\n"));
+		for (String config : new String[] {"Sneeze: 0\nAsthma: 101\nTickling a Player: -1\n", "Sneeze: x\n"})
+			assertTrue(config, run(config).endsWith("Sneeze: '0.01'\nAsthma: '0.001'\nTickling a Player: '4'\n"));
 	}
 }

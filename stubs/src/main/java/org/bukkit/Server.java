@@ -1,4 +1,4 @@
-// Bukkit stand-in Its main, the example, loads a plugin and plays rounds of events to it.
+// Bukkit stand-in. Its main, the example, plays rounds of events to a plugin.
 package org.bukkit;
 
 import java.io.File;
