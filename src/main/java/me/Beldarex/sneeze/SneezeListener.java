@@ -36,12 +36,10 @@ public class SneezeListener implements Listener {
     	int sneeze6 = rand.nextInt(1000000);
     	int asthma6 = rand.nextInt(1000000);
 	    // The config holds a percentage; a missing or non-numeric one reads as 0 and is reset.
-	    Float sneeze12 = chance("Sneeze");
-		Float asthma12 = chance("Asthma");
 		// Scales the percentage to the million-sized roll: 0.01 becomes 100, so about 1 move in
 		// 10,000 sneezes.
-		double sneeze123 = sneeze12 * 10000;
-		double asthma123 = asthma12 * 10000;
+		double sneeze123 = chance("Sneeze") * 10000;
+		double asthma123 = chance("Asthma") * 10000;
     	Player player = event.getPlayer();
     	World world = player.getWorld();
     	Location location = player.getLocation();	
@@ -84,9 +82,8 @@ public class SneezeListener implements Listener {
     	World world = target.getWorld();
     	Location location = target.getLocation(); 
     	int sneeze6 = rand.nextInt(1000000);
-    	Float Tickle123 = chance("Tickling a Player");
 		// The default of 4 gives 40,000, about a 4% chance per feather click.
-		double Tickle = Tickle123 * 10000;
+		double Tickle = chance("Tickling a Player") * 10000;
 		
     	if(player.getInventory().getItemInHand().getType() == Material.FEATHER) {
 	    	if(target instanceof Player) {
