@@ -33,19 +33,19 @@ public class SneezeListener implements Listener {
     public void Sneeze(PlayerMoveEvent event){
     	Random rand = new Random();
     	// Each move event rolls 0 to 999,999, so the chances below apply per move, not per second.
-    	int sneeze6 = rand.nextInt(1000000);
-    	int asthma6 = rand.nextInt(1000000);
+    	int sneezeRoll = rand.nextInt(1000000);
+    	int asthmaRoll = rand.nextInt(1000000);
 	    // The config holds a percentage; a missing or non-numeric one reads as 0 and is reset.
 		// Scales the percentage to the million-sized roll: 0.01 becomes 100, so about 1 move in
 		// 10,000 sneezes.
-		double sneeze123 = chance("Sneeze") * 10000;
-		double asthma123 = chance("Asthma") * 10000;
+		double sneezeChance = chance("Sneeze") * 10000;
+		double asthmaChance = chance("Asthma") * 10000;
     	Player player = event.getPlayer();
     	World world = player.getWorld();
     	Location location = player.getLocation();	
     	//If the chance passes the requirement, then it will make the player sneeze!!
-    	if((sneeze123 >= 1) && (sneeze123 <= 1000000)) {
-	    	if(sneeze6 <= (sneeze123)) {
+    	if((sneezeChance >= 1) && (sneezeChance <= 1000000)) {
+	    	if(sneezeRoll <= (sneezeChance)) {
 		    	world.playEffect(location, Effect.SMOKE, 2);
 	    		player.sendMessage(ChatColor.GOLD+"**SNEEZE**");
 		    	world.playSound(location, Sound.PIG_DEATH, 2F, 2F);
@@ -53,8 +53,8 @@ public class SneezeListener implements Listener {
 		    	}
     	}
     	//Checks to see if the chance passed and if it did, give them asthma!
-    	if(asthma123 >= 1 && (asthma123 <= 1000000)) {
-	    	if(asthma6 <= (asthma123)) {
+    	if(asthmaChance >= 1 && (asthmaChance <= 1000000)) {
+	    	if(asthmaRoll <= (asthmaChance)) {
 	            world.playEffect(location, Effect.SMOKE, 3);
 	            player.sendMessage(ChatColor.RED+"**You Got Asthma!**");
 	            world.playSound(location, Sound.GHAST_MOAN, 2F, 2F);
@@ -62,13 +62,13 @@ public class SneezeListener implements Listener {
 	    	}    
     	}
     	//Resets an out-of-range chance value to its default
-    	if(!(sneeze123 >= 1) || !(sneeze123 <= 1000000)) {
+    	if(!(sneezeChance >= 1) || !(sneezeChance <= 1000000)) {
         	// An out-of-range value skipped the roll for this event. The default is written back
         	// and applies from the next move.
         	plugin.getConfig().set("Sneeze", "0.01");
     		plugin.saveConfig();
     	}
-    	if(!(asthma123 >= 1) || !(asthma123 <= 1000000)) {
+    	if(!(asthmaChance >= 1) || !(asthmaChance <= 1000000)) {
         	plugin.getConfig().set("Asthma", "0.001");
     		plugin.saveConfig();
     	}
@@ -81,14 +81,14 @@ public class SneezeListener implements Listener {
     	Random rand = new Random();
     	World world = target.getWorld();
     	Location location = target.getLocation(); 
-    	int sneeze6 = rand.nextInt(1000000);
+    	int tickleRoll = rand.nextInt(1000000);
 		// The default of 4 gives 40,000, about a 4% chance per feather click.
-		double Tickle = chance("Tickling a Player") * 10000;
+		double tickleChance = chance("Tickling a Player") * 10000;
 		
     	if(player.getInventory().getItemInHand().getType() == Material.FEATHER) {
 	    	if(target instanceof Player) {
-	    		if(Tickle >= 1 && Tickle <= 1000000) {
-	    			if (sneeze6 <= (Tickle)) {
+	    		if(tickleChance >= 1 && tickleChance <= 1000000) {
+	    			if (tickleRoll <= (tickleChance)) {
 	    				world.playEffect(location, Effect.SMOKE, 2);
 	    				((Player) target).sendMessage(ChatColor.GOLD+"**SNEEZE** **"+player.getName()+" made you sneeze!**");
 	    				world.playSound(location, Sound.PIG_DEATH, 2F, 2F);
@@ -97,7 +97,7 @@ public class SneezeListener implements Listener {
 	    			}
 	    		}
 	    		// This runs only for feather clicks on players, so a bad value is reset only then.
-	    		if(!(Tickle >= 1) || !(Tickle <= 1000000)) {
+	    		if(!(tickleChance >= 1) || !(tickleChance <= 1000000)) {
 	                plugin.getConfig().set("Tickling a Player", "4");
 	        		plugin.saveConfig();
 	        	}
